@@ -119,6 +119,7 @@ public class JSBridge {
 
     public static void hideanner() {
         Log.d("qxm", "hideanner");
+        LynxActivity.lynxSdk.hideBanner();
     }
 
     /**
