@@ -73,11 +73,11 @@ public class JSBridge {
             @Override
             public void run() {
                 try {
-                    String ss[] = new String[ary.length()];
+                    String tips[] = new String[ary.length()];
                     for (int i = 0; i < ary.length(); i++) {
-                        ss[i] = ary.getString(i);
+                        tips[i] = ary.getString(i);
                     }
-                    LynxBaseActivity.mSplashDialog.setTips(ss);
+                    LynxBaseActivity.mSplashDialog.setTips(tips);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
