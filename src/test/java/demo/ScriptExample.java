@@ -39,10 +39,10 @@ public class ScriptExample {
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
             String[] words = line.split(" ", 2);
             for (Method method : JSBridge.class.getMethods()) {
-                Class<?>[] types = method.getParameterTypes();
                 if (!method.getName().equals(words[0])) {
                     continue;
                 }
+                Class<?>[] types = method.getParameterTypes();
                 Object[] args = new Object[types.length];
                 for (int i = 0; i < types.length; i++) {
                     String arg = words[1].split(" ", types.length)[i];
